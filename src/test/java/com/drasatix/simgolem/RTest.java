@@ -25,10 +25,10 @@ public class RTest {
 
     @Test
     public void adsAttrsReadBack() {
-        var a = RuntimeEnvironment.getApplication().obtainStyledAttributes(Robolectric.buildAttributeSet()
+        var attrs = RuntimeEnvironment.getApplication().obtainStyledAttributes(Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.adSize, "a").addAttribute(R.attr.adSizes, "b").addAttribute(R.attr.adUnitId, "c")
                 .build(), R.styleable.AdsAttrs);
-        assertEquals("abc", a.getString(R.styleable.AdsAttrs_adSize) + a.getString(R.styleable.AdsAttrs_adSizes)
-                + a.getString(R.styleable.AdsAttrs_adUnitId));
+        assertEquals("abc", attrs.getString(R.styleable.AdsAttrs_adSize) + attrs.getString(R.styleable.AdsAttrs_adSizes)
+                + attrs.getString(R.styleable.AdsAttrs_adUnitId));
     }
 }
